@@ -274,6 +274,12 @@ public class Review extends Activity implements OnInitListener  {
 			
 		}
     	
+    	@Override
+		protected void onDestroy() {
+			tts.shutdown();
+			super.onDestroy();
+		}
+    	
     	
     	private void showAd() {
     	    if (interstitial.isLoaded()) {

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -22,12 +23,16 @@ public class ReviewTest {
 
 	/** Keeps the first entry found for each word in Menu, then presses Review. */
 	private static Review openReview(String... words) {
+		return reviewOf(words).get();
+	}
+
+	private static ActivityController<Review> reviewOf(String... words) {
 		Menu.numrev = 1;
 		Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
 		for (String word : words)
 			MenuTest.search(menu, word).performItemClick(null, 0, 0);
 		menu.findViewById(R.id.review).performClick();
-		return Robolectric.buildActivity(Review.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+		return Robolectric.buildActivity(Review.class, shadowOf(menu).getNextStartedActivity()).setup();
 	}
 
 	private static ListView list(Review review, int id) {
@@ -100,10 +105,13 @@ public class ReviewTest {
 	}
 
 	@Test
-	public void quitClosesReview() {
-		Review review = openReview("akelaa");
+	public void quitClosesReviewAndShutsItsSpeechDown() {
+		ActivityController<Review> controller = reviewOf("akelaa");
+		Review review = controller.get();
 		assertFalse(review.isFinishing());
 		review.findViewById(R.id.quit).performClick();
 		assertTrue(review.isFinishing());
+		controller.pause().stop().destroy();
+		assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
 	}
 }
