@@ -48,6 +48,7 @@ public class Menu extends Activity {
 
 		word = (EditText) findViewById(R.id.word);
 		list = (ListView) findViewById(R.id.list);
+		final Typeface hindi = Typeface.createFromAsset(getAssets(), "fonts/jomolhari.ttf");
 
 		findViewById(R.id.search).setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
@@ -66,7 +67,6 @@ public class Menu extends Activity {
 				}
 				list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, rows) {
 					public View getView(int position, View convertView, ViewGroup parent) {
-						final Typeface hindi = Typeface.createFromAsset(getAssets(), "fonts/jomolhari.ttf");
 						View v = super.getView(position, convertView, parent);
 						((TextView) v).setTypeface(hindi);
 						return v;
