@@ -46,8 +46,8 @@ public class Menu extends Activity {
 		if (num == 0)
 			OtherRecords.check();
 
-		word = (EditText) findViewById(R.id.word);
-		list = (ListView) findViewById(R.id.list);
+		word = findViewById(R.id.word);
+		list = findViewById(R.id.list);
 		final Typeface hindi = Typeface.createFromAsset(getAssets(), "fonts/jomolhari.ttf");
 
 		findViewById(R.id.search).setOnClickListener(new OnClickListener() {

@@ -66,9 +66,9 @@ public class Review extends Activity implements OnInitListener  {
  		    // Begin loading your interstitial.
  		    interstitial.loadAd(adRequest);            
     		
-            	list = (ListView)findViewById(R.id.list);
-            	list2 = (ListView)findViewById(R.id.list2);
-            	quit = (Button)findViewById(R.id.quit);
+            	list = findViewById(R.id.list);
+            	list2 = findViewById(R.id.list2);
+            	quit = findViewById(R.id.quit);
             	
 	           list2.setVisibility(View.INVISIBLE);
         	   final Typeface hindi = Typeface.createFromAsset(getAssets(), "fonts/jomolhari.ttf");
@@ -176,10 +176,10 @@ public class Review extends Activity implements OnInitListener  {
 	   				// swapped keep their case.
 	   				for (j = 1; j < synRec+1; j++) 
 	  	        		   for (int l = (j + 1); l < synRec+1; l++) {
-	  	        			 String tempThaij = new String(syn[j].getName().toLowerCase());
-	  	        			 String tempThail = new String(syn[l].getName().toLowerCase());
-	  	        			 String tempEngl = new String(syn[l].getType().toLowerCase());
-	  	        			 String tempEngj = new String(syn[j].getType().toLowerCase());
+	  	        			 String tempThaij = syn[j].getName().toLowerCase();
+	  	        			 String tempThail = syn[l].getName().toLowerCase();
+	  	        			 String tempEngl = syn[l].getType().toLowerCase();
+	  	        			 String tempEngj = syn[j].getType().toLowerCase();
 	  	        			
 	  	        			 if (tempThaij.compareTo(tempThail) > 0) { syn[j] = new WordRec(tempThail,tempEngl,"","");
 	  	        				 syn[l] = new WordRec(tempThaij,tempEngj,"","");
@@ -222,10 +222,10 @@ public class Review extends Activity implements OnInitListener  {
 					int j;
 	   				for (j = 1; j < synRec+1; j++) 
 	  	        		   for (int l = (j + 1); l < synRec+1; l++) {
-	  	        			 String tempThaij = new String(syn[j].getName().toLowerCase());
-	  	        			 String tempThail = new String(syn[l].getName().toLowerCase());
-	  	        			 String tempEngl = new String(syn[l].getType().toLowerCase());
-	  	        			 String tempEngj = new String(syn[j].getType().toLowerCase());
+	  	        			 String tempThaij = syn[j].getName().toLowerCase();
+	  	        			 String tempThail = syn[l].getName().toLowerCase();
+	  	        			 String tempEngl = syn[l].getType().toLowerCase();
+	  	        			 String tempEngj = syn[j].getType().toLowerCase();
 	  	        			
 	  	        			 if (tempThaij.compareTo(tempThail) > 0) { syn[j] = new WordRec(tempThail,tempEngl,"","");
 	  	        				 syn[l] = new WordRec(tempThaij,tempEngj,"","");

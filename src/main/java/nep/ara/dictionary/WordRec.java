@@ -51,10 +51,10 @@ public class WordRec {
 	   */
 	  public void getAll(){
 		  
-		  this.str=english.toLowerCase();
-		  this.str1=thai.toLowerCase();
-		  this.str2=roman.toLowerCase();
-		  this.str3=phonetic.toLowerCase();
+		  str=english.toLowerCase();
+		  str1=thai.toLowerCase();
+		  str2=roman.toLowerCase();
+		  str3=phonetic.toLowerCase();
 	  }
 	
 }
