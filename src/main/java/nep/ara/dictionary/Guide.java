@@ -44,8 +44,8 @@ public class Guide extends Activity {
 		// Each category once, in the order it first appears.
 		final ArrayList<String> categories = new ArrayList<String>();
 		for (int i = 0; i < num; i++)
-			if (!categories.contains(travelRec[i].getTel()))
-				categories.add(travelRec[i].getTel());
+			if (!categories.contains(travelRec[i].getCategory()))
+				categories.add(travelRec[i].getCategory());
 		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, categories));
 
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -53,10 +53,10 @@ public class Guide extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				ArrayList<String> rows = new ArrayList<String>();
 				for (int i = 0; i < num; i++)
-					if (travelRec[i].getTel().equals(categories.get(position))) {
+					if (travelRec[i].getCategory().equals(categories.get(position))) {
 						rows.add(travelRec[i].getName());
 						rows.add(travelRec[i].getType());
-						rows.add("   " + travelRec[i].getAdd());
+						rows.add("   " + travelRec[i].getReading());
 					}
 				list2.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, rows));
 				list2.setVisibility(View.VISIBLE);

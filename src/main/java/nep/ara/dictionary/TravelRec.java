@@ -1,43 +1,43 @@
 package nep.ara.dictionary;
 
 /**
- * Constructor order is english, thai, address, telephone. getName returns english and getType
- * returns thai.
+ * Constructor order is phrase, arabic, reading, category. getName returns the phrase and getType
+ * returns the Arabic.
  */
 class TravelRec {
 	
-	private String thai;
-	private String english;
-	private String address;
-	private String telephone;
+	private String arabic;
+	private String phrase;
+	private String reading;
+	private String category;
 	
-	  public void setTravelRec(String name, String type, String add, String tel) {
-   	   this.english = name;
-   	   this.thai = type;
-   	   this.address=add;
-   	   this.telephone=tel;
+	  public void setTravelRec(String phrase, String arabic, String reading, String category) {
+   	   this.phrase = phrase;
+   	   this.arabic = arabic;
+   	   this.reading=reading;
+   	   this.category=category;
       }
 	  
-	  public TravelRec(String english, String thai, String address, String telephone)
+	  public TravelRec(String phrase, String arabic, String reading, String category)
 	  {
-		  setTravelRec(english, thai,address, telephone);
+		  setTravelRec(phrase, arabic,reading, category);
 	  }
 	  
 	  public String getName(){
-		  return english;
+		  return phrase;
 		  }
 	  
 	  
 	  public String getType(){
-		  return thai;
+		  return arabic;
 		  }
 	  
-	  public String getAdd(){
-		  return address;
+	  public String getReading(){
+		  return reading;
 		  }
 	  
-	  public String getTel(){
-		  return telephone;
+	  public String getCategory(){
+		  return category;
 		  }
 	
 }
