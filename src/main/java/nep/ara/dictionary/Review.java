@@ -75,7 +75,7 @@ public class Review extends Activity implements OnInitListener  {
                quit.setTypeface(hindi);
           
                // History records 1 to numrev-1 each become four rows: name, type, then the
-               // indented transliteration and phonetic. With numrev 3 that is 8 rows. numrev below
+               // indented translation and phonetic. With numrev 3 that is 8 rows. numrev below
                // 1 makes the size negative.
                final String[] arrayList = new String[(Menu.numrev-1 )*4];
                for(int j=1;j< Menu.numrev;j++){
@@ -169,20 +169,20 @@ public class Review extends Activity implements OnInitListener  {
    						t = list.getItemAtPosition(position-1).toString();
    					for(int i=0;i<Menu.num;i++){
    				    	Menu.dicRec[i].getAll();
-   				    	checkRecords2(WordRec.str,WordRec.str1,WordRec.str2,WordRec.str3,t);}
+   				    	checkHeadword(WordRec.str,WordRec.str1,WordRec.str2,WordRec.str3,t);}
    					int j;
 	   				// Exchange sort by lowercased name over slots 1..synRec. A swapped pair is
 	   				// rebuilt with lowercased name and type and empty other fields; entries never
 	   				// swapped keep their case.
 	   				for (j = 1; j < synRec+1; j++) 
 	  	        		   for (int l = (j + 1); l < synRec+1; l++) {
-	  	        			 String tempThaij = syn[j].getName().toLowerCase();
-	  	        			 String tempThail = syn[l].getName().toLowerCase();
-	  	        			 String tempEngl = syn[l].getType().toLowerCase();
-	  	        			 String tempEngj = syn[j].getType().toLowerCase();
+	  	        			 String nameJ = syn[j].getName().toLowerCase();
+	  	        			 String nameL = syn[l].getName().toLowerCase();
+	  	        			 String typeL = syn[l].getType().toLowerCase();
+	  	        			 String typeJ = syn[j].getType().toLowerCase();
 	  	        			
-	  	        			 if (tempThaij.compareTo(tempThail) > 0) { syn[j] = new WordRec(tempThail,tempEngl,"","");
-	  	        				 syn[l] = new WordRec(tempThaij,tempEngj,"","");
+	  	        			 if (nameJ.compareTo(nameL) > 0) { syn[j] = new WordRec(nameL,typeL,"","");
+	  	        				 syn[l] = new WordRec(nameJ,typeJ,"","");
 	  	        			 }
 	  	        		   }
    					 // Two rows per match, so 3 matches give 6 rows.
@@ -211,24 +211,24 @@ public class Review extends Activity implements OnInitListener  {
 					// the phonetic line speaks the romanised line above it
 					if((position+1) %4==0)
 						t = list.getItemAtPosition(position-1).toString();
-					// Strips the three-space indent that transliteration and phonetic rows carry.
-					// Without it, no roman field could match.
+					// Strips the three-space indent that translation and phonetic rows carry.
+					// Without it, no translation could match.
 					t = t.trim();
 					synRec=0;
 					tts.speak(t, TextToSpeech.QUEUE_FLUSH, null);
 					for(int i=0;i<Menu.num;i++){
 				    	Menu.dicRec[i].getAll();
-				    	checkRecords3(WordRec.str,WordRec.str1,WordRec.str2,WordRec.str3,t);}
+				    	checkTranslation(WordRec.str,WordRec.str1,WordRec.str2,WordRec.str3,t);}
 					int j;
 	   				for (j = 1; j < synRec+1; j++) 
 	  	        		   for (int l = (j + 1); l < synRec+1; l++) {
-	  	        			 String tempThaij = syn[j].getName().toLowerCase();
-	  	        			 String tempThail = syn[l].getName().toLowerCase();
-	  	        			 String tempEngl = syn[l].getType().toLowerCase();
-	  	        			 String tempEngj = syn[j].getType().toLowerCase();
+	  	        			 String nameJ = syn[j].getName().toLowerCase();
+	  	        			 String nameL = syn[l].getName().toLowerCase();
+	  	        			 String typeL = syn[l].getType().toLowerCase();
+	  	        			 String typeJ = syn[j].getType().toLowerCase();
 	  	        			
-	  	        			 if (tempThaij.compareTo(tempThail) > 0) { syn[j] = new WordRec(tempThail,tempEngl,"","");
-	  	        				 syn[l] = new WordRec(tempThaij,tempEngj,"","");
+	  	        			 if (nameJ.compareTo(nameL) > 0) { syn[j] = new WordRec(nameL,typeL,"","");
+	  	        				 syn[l] = new WordRec(nameJ,typeJ,"","");
 	  	        			 }
 	  	        		   }
    					 final String[] arrayList = new String[synRec*2];
@@ -251,21 +251,21 @@ public class Review extends Activity implements OnInitListener  {
    				});
     	}
     	
-    	private static void checkRecords2(String english,String thai, String roman,String phone, String t) {
-    		if (t.equals(english)) {  
+    	private static void checkHeadword(String headword,String spelling, String translation,String phone, String t) {
+    		if (t.equals(headword)) {  
     			synRec++;
-    			// Roman and phonetic go into the name and type slots, so the second list shows the
-    			// reading of the tapped name.
-    			syn[synRec] = new WordRec(roman,phone,english,thai);
+    			// The translation and phonetic go into the name and type slots, so the second list
+    			// shows the reading of the tapped name.
+    			syn[synRec] = new WordRec(translation,phone,headword,spelling);
     			}
     	}
     	
-    	private static void checkRecords3(String english,String thai, String roman,String phone, String t) {
-    		if (t.equals(roman)) {  
+    	private static void checkTranslation(String headword,String spelling, String translation,String phone, String t) {
+    		if (t.equals(translation)) {  
     			synRec++;
-    			// Here the name and type slots take english and thai, the reverse of
-    			// checkRecords2.
-    			syn[synRec] = new WordRec(english,thai,roman,phone);
+    			// Here the name and type slots take the headword and its spelling, the reverse of
+    			// checkHeadword.
+    			syn[synRec] = new WordRec(headword,spelling,translation,phone);
     			}
     	}
     	

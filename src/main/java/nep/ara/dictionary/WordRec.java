@@ -1,14 +1,14 @@
 package nep.ara.dictionary;
 
 /**
- * getName returns the english field and getType the thai field.
+ * getName returns the headword and getType its Latin spelling.
  */
 public class WordRec {
 	
 
-	private String thai;
-	private String english;
-	private String roman;
+	private String spelling;
+	private String headword;
+	private String translation;
 	private String phonetic;
 	public static String str;
 	public static String str1;
@@ -17,28 +17,28 @@ public class WordRec {
 	public static String str4;
 	
 	 public void setWordRec(String name, String type, String trans, String phone) {
-    	   this.english = name;
-    	   this.thai = type;
-    	   this.roman=trans;
+    	   this.headword = name;
+    	   this.spelling = type;
+    	   this.translation=trans;
     	   this.phonetic=phone;
        }
 	  
-	  public WordRec(String english, String thai, String roman, String phonetic)
+	  public WordRec(String headword, String spelling, String translation, String phonetic)
 	  {
-		  setWordRec(english, thai,roman, phonetic);
+		  setWordRec(headword, spelling,translation, phonetic);
 	  }
 	  
 	  public String getName(){
-		  return english;
+		  return headword;
 		  }
 	  
 	  
 	  public String getType(){
-		  return thai;
+		  return spelling;
 		  }
 	  
 	  public String getTrans(){
-		  return roman;
+		  return translation;
 		  }
 	  
 	  public String getPhon(){
@@ -51,9 +51,9 @@ public class WordRec {
 	   */
 	  public void getAll(){
 		  
-		  str=english.toLowerCase();
-		  str1=thai.toLowerCase();
-		  str2=roman.toLowerCase();
+		  str=headword.toLowerCase();
+		  str1=spelling.toLowerCase();
+		  str2=translation.toLowerCase();
 		  str3=phonetic.toLowerCase();
 	  }
 	
