@@ -24,7 +24,7 @@ public class GuideTest {
 
 	@Test
 	public void listsEachCategoryOnceInOrder() {
-		ListView list = (ListView) openGuide().findViewById(R.id.list);
+		ListView list = openGuide().findViewById(R.id.list);
 		String[] categories = {"General", "Eating Out", "Help", "Travel", "Shopping"};
 		assertEquals(categories.length, list.getCount());
 		for (int i = 0; i < categories.length; i++)
@@ -36,7 +36,7 @@ public class GuideTest {
 	@Test
 	public void categoryTapListsItsPhrases() {
 		Guide guide = openGuide();
-		ListView list2 = (ListView) guide.findViewById(R.id.list2);
+		ListView list2 = guide.findViewById(R.id.list2);
 		((ListView) guide.findViewById(R.id.list)).performItemClick(null, 2, 2);
 		assertEquals(View.VISIBLE, list2.getVisibility());
 		assertEquals(48, list2.getCount());

@@ -29,7 +29,7 @@ public class MenuTest {
 	static ListView search(Menu menu, String word) {
 		((EditText) menu.findViewById(R.id.word)).setText(word);
 		menu.findViewById(R.id.search).performClick();
-		return (ListView) menu.findViewById(R.id.list);
+		return menu.findViewById(R.id.list);
 	}
 
 	@Test

@@ -36,7 +36,7 @@ public class ReviewTest {
 	}
 
 	private static ListView list(Review review, int id) {
-		return (ListView) review.findViewById(id);
+		return review.findViewById(id);
 	}
 
 	/** The last text spoken, after the language it was spoken in. */
